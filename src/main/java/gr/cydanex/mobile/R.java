@@ -114,6 +114,7 @@ public final class R {
         public static final int store_picture_title=0x7f05001f;
         public static final int title_activity_feed_summary=0x7f050020;
         public static final int title_activity_feeds=0x7f050021;
+        public static final int feeds_url=0x7f050022;
     }
     public static final class style {
         public static final int AppBaseTheme=0x7f070000;
@@ -185,6 +186,9 @@ public final class R {
         public static final int dark=0x7f0b0007;
         public static final int light=0x7f0b0008;
         public static final int nextButton=0x7f0b000c;
+    }
+    public static final class xml {
+        public static final int preferences=0x7f0c0000;
     }
     public static final class integer {
         public static final int google_play_services_version=0x7f090000;

@@ -22,7 +22,7 @@ public class ProgramConstants {
 	public static SimpleDateFormat FEED_SDF_5 = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 	public static SimpleDateFormat FEED_SDF_6 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm Z", Locale.ENGLISH);
 	public static SimpleDateFormat FEED_SDF_7 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH);
-	public static SimpleDateFormat FEED_SDF_GREEK = new SimpleDateFormat("EEEE, dd MMM yyyy HH:mm", new Locale("el-GR"));
+	public static SimpleDateFormat FEED_SDF_GREEK = new SimpleDateFormat("EEEE, dd MMM yyyy HH:mm", new Locale("el", "GR"));
 	
 	
 	/**
