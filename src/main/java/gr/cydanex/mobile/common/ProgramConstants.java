@@ -3,6 +3,7 @@ package gr.cydanex.mobile.common;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Feed date formats and feed category names.
@@ -33,6 +34,8 @@ public class ProgramConstants {
 	
 	
 	static {
+		// The 'Z' of FEED_SDF_2 is the UTC designator, so its times are read in UTC.
+		FEED_SDF_2.setTimeZone(TimeZone.getTimeZone("UTC"));
 		FEED_CATEGORIES.put("1", "Ελλάδα");
 		FEED_CATEGORIES.put("2", "Κόσμος");
 		FEED_CATEGORIES.put("3", "Οικονομία");

@@ -61,8 +61,8 @@ public class RSSFeedParser extends DefaultHandler {
 			// parse the link
 		} else if (localName.equalsIgnoreCase("link")) {
 			// since there are multiple origins for a link, be sure to only
-			// take the required one: rel= "alternate"
-			if ("alternate".equals(attributes.getValue("rel"))) {
+			// take the required one: rel= "alternate", or no rel, which means alternate
+			if (attributes.getValue("rel") == null || "alternate".equals(attributes.getValue("rel"))) {
 				item.setLink(attributes.getValue("href"));
 			}
 		// matches any element whose local name contains "thumbnail", e.g. media:thumbnail

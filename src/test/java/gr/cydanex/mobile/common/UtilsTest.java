@@ -25,7 +25,7 @@ public class UtilsTest {
 	@Test
 	public void parseFeedDateReadsEachFormatOfTheChain() throws Exception {
 		assertEquals(new Date(1797406200000L), Utils.parseFeedDate("Wed, 16 Dec 2026 09:30:00 +0200"));
-		assertEquals(at(ProgramConstants.FEED_SDF_2, 2012, 9, 1, 16, 42, 20), Utils.parseFeedDate("2012-10-01T16:42:20Z"));
+		assertEquals(new Date(1349109740000L), Utils.parseFeedDate("2012-10-01T16:42:20Z"));
 		assertEquals(new Date(1349098940000L), Utils.parseFeedDate("2012-10-01T16:42:20+0300"));
 		assertEquals(at(ProgramConstants.FEED_SDF_4, 2012, 9, 1, 16, 42, 20), Utils.parseFeedDate("2012-10-01 16:42:20.0"));
 		assertEquals(at(ProgramConstants.FEED_SDF_5, 2012, 9, 1, 0, 0, 0), Utils.parseFeedDate("01/10/2012"));
@@ -52,7 +52,7 @@ public class UtilsTest {
 		} finally {
 			System.setOut(stdout);
 		}
-		assertEquals(at(ProgramConstants.FEED_SDF_2, 2012, 9, 1, 16, 42, 20).toGMTString(), out.toString().trim());
+		assertEquals("1 Oct 2012 16:42:20 GMT", out.toString().trim());
 	}
 
 	@Test

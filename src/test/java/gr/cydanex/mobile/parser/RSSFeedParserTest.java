@@ -52,7 +52,7 @@ public class RSSFeedParserTest {
 		List<FeedMessage> items = parse("<feed xmlns=\"http://www.w3.org/2005/Atom\"><title>Feed</title>"
 				+ "<entry><title>A</title><link rel=\"alternate\" href=\"http://site/a\"/><link rel=\"related\" href=\"http://other/a\"/>"
 				+ "<published>2026-12-16T12:00:00Z</published><summary>Short</summary><content>Long</content></entry>"
-				+ "<entry><title>B</title><link href=\"http://other/b\"/><link rel=\"alternate\" href=\"http://site/b\"/>"
+				+ "<entry><title>B</title><link href=\"http://site/b\"/><link rel=\"related\" href=\"http://other/b\"/>"
 				+ "<content>Only content</content></entry></feed>", null);
 		assertEquals(2, items.size());
 		assertEquals("http://site/a", items.get(0).getLink());
