@@ -94,15 +94,15 @@ public class FeedAdapter extends BaseAdapter {
 
 				Bundle extras = new Bundle();
 
-	            extras.putString("summary",((FeedMessage) data.get(pos)).getDescription());
+	            extras.putString("summary",data.get(pos).getDescription());
 	            extras.putInt("index", pos);
 
 	            // The cast requires the list implementation to be Serializable, or it throws
 	            // ClassCastException. The whole list goes along with the index, so the summary
 	            // screen can move between items.
 	            extras.putSerializable("list", (Serializable)data);
-	            extras.putString("url", ((FeedMessage) data.get(pos)).getLink());
-	            extras.putString("title", ((FeedMessage) data.get(pos)).getTitle());
+	            extras.putString("url", data.get(pos).getLink());
+	            extras.putString("title", data.get(pos).getTitle());
 	            
 	            feedSummary.putExtras(extras);
 	            activity.startActivity(feedSummary);
