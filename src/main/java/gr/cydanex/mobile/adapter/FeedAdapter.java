@@ -38,11 +38,11 @@ public class FeedAdapter extends BaseAdapter {
 	private ImageDownloader imgDownloader;
 	private String biggerText="1";
 
-	public FeedAdapter(Activity a, List<FeedMessage> b, String biggerText,ImageDownloader imgDownloader) {
+	public FeedAdapter(Activity activity, List<FeedMessage> data, String biggerText,ImageDownloader imgDownloader) {
 
 		// The cast throws ClassCastException unless the caller is a FeedsActivity.
-		activity = (FeedsActivity) a;
-		data = b;
+		this.activity = (FeedsActivity) activity;
+		this.data = data;
 		this.imgDownloader = imgDownloader;
 		// The downloader's cache is cleared every time an adapter is built.
 		this.imgDownloader.clearCache();

@@ -32,8 +32,8 @@ public class RSSFeedParser extends DefaultHandler {
 	
 	private String durationPref; 
 
-	public RSSFeedParser(String string) {
-        currentCategory = string;
+	public RSSFeedParser(String category) {
+        currentCategory = category;
     }
 
     /**
